@@ -1,0 +1,46 @@
+package com.cymetix.rebellion;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyApplicationTest {
+	MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+
+	String printed(Runnable job) throws Exception {
+		PrintStream console = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true, "UTF-8"));
+		job.run();
+		System.setOut(console);
+		return out.toString("UTF-8");
+	}
+
+	@Test
+	public void startSetsUpUmengAndBugly() {
+		assertNotNull(app.getSharedPreferences("umeng", 0).getString("secret", null));
+		assertTrue(Thread.getDefaultUncaughtExceptionHandler().getClass().getName().contains("bugly"));
+	}
+
+	@Test
+	public void agreementIsKept() {
+		assertFalse(app.GetUserAgree());
+		app.SetUserAgree();
+		assertTrue(app.GetUserAgree());
+	}
+
+	@Test
+	public void metaStringReadsManifest() {
+		assertEquals("official", app.getMetaString("UMENG_CHANNEL"));
+		assertNull(app.getMetaString("ABSENT"));
+	}
+
+	@Test
+	public void testPrintsHello() throws Exception {
+		assertEquals("hello" + System.lineSeparator(), printed(app::Test));
+	}
+}

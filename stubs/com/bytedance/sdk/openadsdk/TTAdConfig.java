@@ -1,0 +1,33 @@
+// Stand-in for the Pangle ad SDK's settings: only the app id is kept.
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdConfig {
+	String appId;
+
+	public static class Builder extends TTAdConfig {
+		public Builder appId(String appId) {
+			this.appId = appId;
+			return this;
+		}
+
+		public Builder useTextureView(boolean use) { return this; }
+
+		public Builder appName(String name) { return this; }
+
+		public Builder titleBarTheme(int theme) { return this; }
+
+		public Builder allowShowNotify(boolean allow) { return this; }
+
+		public Builder allowShowPageWhenScreenLock(boolean allow) { return this; }
+
+		public Builder debug(boolean debug) { return this; }
+
+		public Builder directDownloadNetworkType(int... types) { return this; }
+
+		public Builder supportMultiProcess(boolean support) { return this; }
+
+		public TTAdConfig build() {
+			return this;
+		}
+	}
+}
