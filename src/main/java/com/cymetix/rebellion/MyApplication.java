@@ -74,6 +74,7 @@ public class MyApplication extends Application {
 		PlatformConfig.setQQZone("YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY");
 		PlatformConfig.setWeixin("YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET");
 		UMConfigure.setLogEnabled(true);
+		initUpush();
 	}
 
 	void initUpush()

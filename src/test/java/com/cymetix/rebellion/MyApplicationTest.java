@@ -27,10 +27,17 @@ public class MyApplicationTest {
 	}
 
 	@Test
-	public void agreementIsKept() {
+	public void agreementIsKeptAndRegistersPushWithTheSameToken() throws Exception {
 		assertFalse(app.GetUserAgree());
-		app.SetUserAgree();
+		String agreed = printed(app::SetUserAgree);
 		assertTrue(app.GetUserAgree());
+		assertTrue(agreed.matches("(?s).*成功,deviceToken:\\S.*") && agreed.equals(printed(app::SetUserAgree)));
+	}
+
+	@Test
+	public void pushFailsBeforeUmengInit() throws Exception {
+		app.getSharedPreferences("umeng", 0).edit().clear().commit();
+		assertTrue(printed(app::initUpush).contains("失败"));
 	}
 
 	@Test
