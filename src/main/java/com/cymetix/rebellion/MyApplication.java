@@ -25,16 +25,15 @@ public class MyApplication extends Application {
 	@Override
     public void onCreate() {
         super.onCreate();
-        // preInit only prepares the SDK; the full setup happens in UMRealInit, which also runs
-        // again from SetUserAgree.
+        // preInit only prepares the SDK; the full setup happens in UMRealInit, here once the user
+        // has agreed, else from SetUserAgree.
         UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", getMetaString("UMENG_CHANNEL"));
 
         // Mode 0 is MODE_PRIVATE; the "data" file and "useragree" key must match GetUserAgree and
         // SetUserAgree.
         SharedPreferences userdata = getSharedPreferences("data", 0);
-        // the agreement flag is read, but initialisation runs regardless of it
-        userdata.getBoolean("useragree", false);
-		UMRealInit();
+        if (userdata.getBoolean("useragree", false))
+			UMRealInit();
 		CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
 		
 		TTAdSdk.init(this,

@@ -22,7 +22,7 @@ public class MyApplicationTest {
 
 	@Test
 	public void startSetsUpUmengAndBugly() {
-		assertNotNull(app.getSharedPreferences("umeng", 0).getString("secret", null));
+		assertNull(app.getSharedPreferences("umeng", 0).getString("secret", null));
 		assertTrue(Thread.getDefaultUncaughtExceptionHandler().getClass().getName().contains("bugly"));
 	}
 
@@ -31,7 +31,7 @@ public class MyApplicationTest {
 		assertFalse(app.GetUserAgree());
 		String agreed = printed(app::SetUserAgree);
 		assertTrue(app.GetUserAgree());
-		assertTrue(agreed.matches("(?s).*成功,deviceToken:\\S.*") && agreed.equals(printed(app::SetUserAgree)));
+		assertTrue(agreed.matches("(?s).*成功,deviceToken:\\S.*") && printed(app::onCreate).contains(agreed));
 	}
 
 	@Test
