@@ -1,5 +1,5 @@
 // Stand-in for Umeng's common SDK (its served build fails under Robolectric): logs nothing; keeps the
-// app key, channel and (init only) message secret in the app's preferences, for PushAgent.
+// app key and (init only) message secret in the app's preferences, for PushAgent.
 package com.umeng.commonsdk;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class UMConfigure {
 
 	public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
 		context.getSharedPreferences("umeng", 0).edit().putString("appkey", appkey)
-				.putString("channel", channel).putString("secret", pushSecret).commit();
+				.putString("secret", pushSecret).commit();
 	}
 
 	public static void setLogEnabled(boolean enabled) {
