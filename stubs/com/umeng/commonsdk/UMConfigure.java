@@ -12,7 +12,7 @@ public class UMConfigure {
 	}
 
 	public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
-		context.getSharedPreferences("umeng", 0).edit().putString("appkey", appkey)
+		context.getSharedPreferences("umeng", Context.MODE_PRIVATE).edit().putString("appkey", appkey)
 				.putString("secret", pushSecret).commit();
 	}
 

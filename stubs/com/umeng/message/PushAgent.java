@@ -16,7 +16,7 @@ public class PushAgent {
 	}
 
 	public void register(IUmengRegisterCallback callback) {
-		SharedPreferences umeng = context.getSharedPreferences("umeng", 0);
+		SharedPreferences umeng = context.getSharedPreferences("umeng", Context.MODE_PRIVATE);
 		if (umeng.getString("secret", null) == null) {
 			callback.onFailure("-1", "UMConfigure.init has not run");
 		} else {

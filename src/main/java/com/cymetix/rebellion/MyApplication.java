@@ -29,9 +29,9 @@ public class MyApplication extends Application {
         // has agreed, else from SetUserAgree.
         UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", getMetaString("UMENG_CHANNEL"));
 
-        // Mode 0 is MODE_PRIVATE; the "data" file and "useragree" key must match GetUserAgree and
+        // The "data" file and "useragree" key must match GetUserAgree and
         // SetUserAgree.
-        SharedPreferences userdata = getSharedPreferences("data", 0);
+        SharedPreferences userdata = getSharedPreferences("data", MODE_PRIVATE);
         if (userdata.getBoolean("useragree", false))
 			UMRealInit();
 		CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
@@ -52,14 +52,14 @@ public class MyApplication extends Application {
 
     public boolean GetUserAgree()
 	{
-		SharedPreferences userdata = getSharedPreferences("data", 0);
+		SharedPreferences userdata = getSharedPreferences("data", MODE_PRIVATE);
 		boolean binit = userdata.getBoolean("useragree", false);
 		return binit;
 	}
 
 	public void SetUserAgree()
 	{
-		SharedPreferences sp = getSharedPreferences("data",0);
+		SharedPreferences sp = getSharedPreferences("data", MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putBoolean("useragree",true);
 		// commit writes synchronously, so the flag is stored before UMRealInit runs.
