@@ -36,7 +36,6 @@ public class MyApplicationTest {
 
 	@Test
 	public void pushFailsBeforeUmengInit() throws Exception {
-		app.getSharedPreferences("umeng", 0).edit().clear().commit();
 		assertTrue(printed(app::initUpush).contains("失败"));
 	}
 
